@@ -1,0 +1,12 @@
+// Stand-in for Forge's ModelLoader: keeps each item's model location by item and metadata.
+package net.minecraftforge.client.model;
+
+import java.util.*;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+
+public class ModelLoader {
+	public static final Map<List<Object>, ModelResourceLocation> MODELS = new HashMap<>();
+
+	public static void setCustomModelResourceLocation(Item item, int metadata, ModelResourceLocation location) { MODELS.put(Arrays.asList(item, metadata), location); }
+}

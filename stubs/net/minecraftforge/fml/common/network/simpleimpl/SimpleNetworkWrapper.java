@@ -1,0 +1,34 @@
+// Stand-in for Forge's SimpleNetworkWrapper: a message to the server goes through a ByteBuf, led by its discriminator.
+package net.minecraftforge.fml.common.network.simpleimpl;
+
+import io.netty.buffer.*;
+import java.util.*;
+import net.minecraft.client.Minecraft;
+import net.minecraft.network.NetHandlerPlayServer;
+import net.minecraftforge.fml.relauncher.Side;
+
+public class SimpleNetworkWrapper {
+	public final Map<Integer, List<Object>> messages = new HashMap<>();
+
+	public <REQ extends IMessage, REPLY extends IMessage> void registerMessage(Class<? extends IMessageHandler<REQ, REPLY>> handler, Class<REQ> message, int discriminator, Side side) {
+		messages.put(discriminator, Arrays.asList(message, handler, side));
+	}
+
+	@SuppressWarnings("unchecked")
+	public void sendToServer(IMessage message) {
+		ByteBuf buf = Unpooled.buffer();
+		messages.forEach((discriminator, entry) -> {
+			if (entry.get(0) == message.getClass() && entry.get(2) == Side.SERVER) buf.writeByte(discriminator);
+		});
+		message.toBytes(buf);
+		List<Object> entry = messages.get((int) buf.readByte());
+		try {
+			IMessage received = (IMessage) ((Class<?>) entry.get(0)).newInstance();
+			received.fromBytes(buf);
+			NetHandlerPlayServer server = new NetHandlerPlayServer(Minecraft.func_71410_x().field_71439_g.serverPlayer);
+			((IMessageHandler<IMessage, ?>) ((Class<?>) entry.get(1)).newInstance()).onMessage(received, new MessageContext(server));
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+}
