@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client: one player and one screen at a time, nothing rendered.
+// Stand-in for Minecraft's Minecraft, the client.
 package net.minecraft.client;
 
 import net.minecraft.client.entity.EntityPlayerSP;
@@ -21,6 +21,5 @@ public class Minecraft {
 	}
 
 	public void func_71381_h() { func_147108_a(null); }
-
 	public TextureManager func_110434_K() { return textureManager; }
 }

@@ -9,9 +9,7 @@ public abstract class Container {
 	public final List<Slot> field_75151_b = new ArrayList<>();
 
 	protected Slot func_75146_a(Slot slot) { field_75151_b.add(slot); return slot; }
-
 	public Slot func_75139_a(int id) { return field_75151_b.get(id); }
-
 	public abstract boolean func_75145_c(EntityPlayer player);
 
 	public ItemStack func_82846_b(EntityPlayer player, int index) { return ItemStack.field_190927_a; }

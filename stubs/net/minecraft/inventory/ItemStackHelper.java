@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStackHelper; saved stacks stay in memory under their slot index.
+// Stand-in for Minecraft's ItemStackHelper; saved stacks stay in memory.
 package net.minecraft.inventory;
 
 import java.util.List;

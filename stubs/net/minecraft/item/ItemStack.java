@@ -10,8 +10,7 @@ public final class ItemStack {
 	private int count;
 	private NBTTagCompound tag;
 
-	public ItemStack(Block block) { this(Item.func_150898_a(block)); }
-
+	public ItemStack(Block block) { this(block.item); }
 	public ItemStack(Item item) { this(item, 1); }
 
 	public ItemStack(Item item, int count) {
@@ -20,7 +19,6 @@ public final class ItemStack {
 	}
 
 	public Item func_77973_b() { return func_190926_b() ? null : item; }
-
 	public boolean func_190926_b() { return item == null || count <= 0; }
 
 	public ItemStack func_77946_l() {
@@ -30,9 +28,7 @@ public final class ItemStack {
 	}
 
 	public int func_190916_E() { return func_190926_b() ? 0 : count; }
-
 	public void func_190917_f(int amount) { count += amount; }
-
 	public void func_190918_g(int amount) { count -= amount; }
 
 	public ItemStack func_77979_a(int amount) {
@@ -43,15 +39,8 @@ public final class ItemStack {
 	}
 
 	public int func_77976_d() { return item.maxStackSize; }
-
 	public boolean func_77969_a(ItemStack other) { return item == other.item; }
-
 	public boolean func_77942_o() { return tag != null; }
-
 	public NBTTagCompound func_77978_p() { return tag; }
-
 	public void func_77982_d(NBTTagCompound tag) { this.tag = tag; }
-
-	@Override
-	public String toString() { return func_190916_E() + "x" + (func_190926_b() ? "air" : item.func_77658_a()); }
 }

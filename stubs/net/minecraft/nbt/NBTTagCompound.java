@@ -8,7 +8,6 @@ public class NBTTagCompound {
 	private final Map<String, Object> tags = new HashMap<>();
 
 	public void func_74782_a(String key, Object value) { tags.put(key, value); }
-
 	public Object func_74781_a(String key) { return tags.get(key); }
 
 	public NBTTagCompound func_74775_l(String key) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityPlayerSP; serverPlayer is the same player on the server side.
+// Stand-in for Minecraft's EntityPlayerSP.
 package net.minecraft.client.entity;
 
 import net.minecraft.entity.player.*;

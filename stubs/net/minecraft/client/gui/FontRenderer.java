@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FontRenderer: prints each call instead of rendering.
+// Stand-in for Minecraft's FontRenderer; it prints each call.
 package net.minecraft.client.gui;
 
 public class FontRenderer {

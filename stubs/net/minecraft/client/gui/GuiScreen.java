@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GuiScreen and its parent Gui: prints what it draws instead of rendering.
+// Stand-in for Minecraft's GuiScreen and its parent Gui; it prints what it draws.
 package net.minecraft.client.gui;
 
 import net.minecraft.client.Minecraft;
@@ -17,7 +17,6 @@ public class GuiScreen {
 	}
 
 	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {}
-
 	public void func_146281_b() {}
 
 	public void func_73729_b(int x, int y, int u, int v, int width, int height) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GlStateManager: prints each call instead of rendering.
+// Stand-in for Minecraft's GlStateManager; it prints each call.
 package net.minecraft.client.renderer;
 
 public class GlStateManager {

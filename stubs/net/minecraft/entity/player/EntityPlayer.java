@@ -16,9 +16,7 @@ public abstract class EntityPlayer extends Entity {
 	public Container field_71070_bA;
 
 	public EntityPlayer(World world) { super(world); }
-
 	public ItemStack func_184614_ca() { return field_71071_by.field_70462_a.get(field_71071_by.field_70461_c); }
-
 	public ItemStack func_184586_b(EnumHand hand) { return hand == EnumHand.MAIN_HAND ? func_184614_ca() : field_71071_by.field_184439_c.get(0); }
 
 	private EntityPlayerSP client() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's InventoryPlayer; as an IInventory it holds the 36 main slots (0-8 the hotbar).
+// Stand-in for Minecraft's InventoryPlayer; as an IInventory it holds the main slots.
 package net.minecraft.entity.player;
 
 import net.minecraft.inventory.*;
@@ -12,23 +12,23 @@ public class InventoryPlayer implements IInventory {
 	public final NonNullList<ItemStack> field_184439_c = NonNullList.func_191197_a(1, ItemStack.field_190927_a);
 	public int field_70461_c;
 
-	@Override public int func_70302_i_() { return field_70462_a.size(); }
-	@Override public ItemStack func_70301_a(int index) { return field_70462_a.get(index); }
-	@Override public ItemStack func_70298_a(int index, int count) { return ItemStackHelper.func_188382_a(field_70462_a, index, count); }
-	@Override public ItemStack func_70304_b(int index) { return ItemStackHelper.func_188383_a(field_70462_a, index); }
-	@Override public void func_70299_a(int index, ItemStack stack) { field_70462_a.set(index, stack); }
-	@Override public int func_70297_j_() { return 64; }
-	@Override public void func_70296_d() {}
-	@Override public boolean func_70300_a(EntityPlayer player) { return true; }
-	@Override public void func_174889_b(EntityPlayer player) {}
-	@Override public void func_174886_c(EntityPlayer player) {}
-	@Override public boolean func_94041_b(int index, ItemStack stack) { return true; }
-	@Override public int func_174887_a_(int id) { return 0; }
-	@Override public void func_174885_b(int id, int value) {}
-	@Override public int func_174890_g() { return 0; }
-	@Override public void func_174888_l() { field_70462_a.replaceAll(stack -> ItemStack.field_190927_a); }
-	@Override public boolean func_191420_l() { return field_70462_a.stream().allMatch(ItemStack::func_190926_b); }
-	@Override public String func_70005_c_() { return "Inventory"; }
-	@Override public boolean func_145818_k_() { return false; }
-	@Override public ITextComponent func_145748_c_() { return new TextComponentString(func_70005_c_()); }
+	public int func_70302_i_() { return field_70462_a.size(); }
+	public ItemStack func_70301_a(int index) { return field_70462_a.get(index); }
+	public ItemStack func_70298_a(int index, int count) { return ItemStackHelper.func_188382_a(field_70462_a, index, count); }
+	public ItemStack func_70304_b(int index) { return ItemStackHelper.func_188383_a(field_70462_a, index); }
+	public void func_70299_a(int index, ItemStack stack) { field_70462_a.set(index, stack); }
+	public int func_70297_j_() { return 64; }
+	public void func_70296_d() {}
+	public boolean func_70300_a(EntityPlayer player) { return true; }
+	public void func_174889_b(EntityPlayer player) {}
+	public void func_174886_c(EntityPlayer player) {}
+	public boolean func_94041_b(int index, ItemStack stack) { return true; }
+	public int func_174887_a_(int id) { return 0; }
+	public void func_174885_b(int id, int value) {}
+	public int func_174890_g() { return 0; }
+	public void func_174888_l() { field_70462_a.replaceAll(stack -> ItemStack.field_190927_a); }
+	public boolean func_191420_l() { return field_70462_a.stream().allMatch(ItemStack::func_190926_b); }
+	public String func_70005_c_() { return "Inventory"; }
+	public boolean func_145818_k_() { return false; }
+	public ITextComponent func_145748_c_() { return new TextComponentString(func_70005_c_()); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ModelLoader: keeps each item's model location by item and metadata.
+// Stand-in for Forge's ModelLoader.
 package net.minecraftforge.client.model;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod loading: creates the @Mod class, fills its @SidedProxy fields and runs its lifecycle events.
+// Stand-in for Forge's mod loading (FML's Loader).
 package net.minecraftforge.fml.common;
 
 import java.lang.reflect.*;
@@ -20,7 +20,6 @@ public class Loader {
 				if (method.isAnnotationPresent(Mod.EventHandler.class) && method.getParameterTypes()[0] == event.getClass()) method.invoke(mod, event);
 			}
 		}
-		activeModId = null;
 		return mod;
 	}
 }

@@ -29,6 +29,5 @@ public abstract class GuiContainer extends GuiScreen {
 	}
 
 	protected void func_146979_b(int mouseX, int mouseY) {}
-
 	protected abstract void func_146976_a(float partialTicks, int mouseX, int mouseY);
 }

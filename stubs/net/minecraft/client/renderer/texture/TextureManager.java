@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TextureManager: prints each call instead of rendering.
+// Stand-in for Minecraft's TextureManager; it prints each call.
 package net.minecraft.client.renderer.texture;
 
 import net.minecraft.util.ResourceLocation;

@@ -5,7 +5,6 @@ public class TickEvent {
 	public final Phase phase;
 
 	public TickEvent(Phase phase) { this.phase = phase; }
-
 	public enum Phase { START, END }
 
 	public static class ClientTickEvent extends TickEvent {

@@ -6,7 +6,6 @@ import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 
 public enum NetworkRegistry {
 	INSTANCE;
-
 	public final Map<Object, IGuiHandler> guiHandlers = new HashMap<>();
 	public final Map<String, SimpleNetworkWrapper> channels = new HashMap<>();
 

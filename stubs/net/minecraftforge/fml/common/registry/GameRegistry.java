@@ -1,4 +1,4 @@
-// Stand-in for Forge's GameRegistry, with the crafting table's and the furnace's recipe lookups.
+// Stand-in for Forge's GameRegistry, with the crafting table's and furnace's lookups.
 package net.minecraftforge.fml.common.registry;
 
 import java.util.*;
@@ -11,16 +11,14 @@ public class GameRegistry {
 	private static final Map<Item, ItemStack> SMELTING = new HashMap<>();
 	private static final Map<Item, Float> EXPERIENCE = new HashMap<>();
 
-	public static void register(Item item) {
-		ITEMS.put(item.getRegistryName().toString(), item);
-	}
+	public static void register(Item item) { ITEMS.put(item.getRegistryName().toString(), item); }
 
 	public static void addShapedRecipe(ItemStack output, Object... params) {
 		int rows = 0;
 		while (params[rows] instanceof String) rows++;
 		Map<Character, Item> keys = new HashMap<>();
 		for (int i = rows; i < params.length; i += 2) {
-			keys.put((Character) params[i], params[i + 1] instanceof Block ? Item.func_150898_a((Block) params[i + 1]) : (Item) params[i + 1]);
+			keys.put((Character) params[i], params[i + 1] instanceof Block ? ((Block) params[i + 1]).item : (Item) params[i + 1]);
 		}
 		Item[] grid = new Item[9];
 		for (int row = 0; row < rows; row++) {
@@ -38,16 +36,10 @@ public class GameRegistry {
 	public static ItemStack findMatchingRecipe(ItemStack... grid) {
 		Item[] items = new Item[9];
 		for (int i = 0; i < 9; i++) items[i] = grid[i].func_77973_b();
-		ItemStack output = SHAPED.get(Arrays.asList(items));
-		return output == null ? ItemStack.field_190927_a : output.func_77946_l();
+		return copy(SHAPED.get(Arrays.asList(items)));
 	}
 
-	public static ItemStack getSmeltingResult(ItemStack input) {
-		ItemStack output = SMELTING.get(input.func_77973_b());
-		return output == null ? ItemStack.field_190927_a : output.func_77946_l();
-	}
-
-	public static float getSmeltingExperience(ItemStack input) {
-		return EXPERIENCE.getOrDefault(input.func_77973_b(), 0F);
-	}
+	public static ItemStack getSmeltingResult(ItemStack input) { return copy(SMELTING.get(input.func_77973_b())); }
+	public static float getSmeltingExperience(ItemStack input) { return EXPERIENCE.getOrDefault(input.func_77973_b(), 0F); }
+	private static ItemStack copy(ItemStack output) { return output == null ? ItemStack.field_190927_a : output.func_77946_l(); }
 }

@@ -7,6 +7,5 @@ public class MessageContext {
 	private final NetHandlerPlayServer serverHandler;
 
 	public MessageContext(NetHandlerPlayServer serverHandler) { this.serverHandler = serverHandler; }
-
 	public NetHandlerPlayServer getServerHandler() { return serverHandler; }
 }

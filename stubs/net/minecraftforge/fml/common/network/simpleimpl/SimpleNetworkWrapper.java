@@ -1,4 +1,4 @@
-// Stand-in for Forge's SimpleNetworkWrapper: a message to the server goes through a ByteBuf, led by its discriminator.
+// Stand-in for Forge's SimpleNetworkWrapper.
 package net.minecraftforge.fml.common.network.simpleimpl;
 
 import io.netty.buffer.*;
@@ -25,8 +25,8 @@ public class SimpleNetworkWrapper {
 		try {
 			IMessage received = (IMessage) ((Class<?>) entry.get(0)).newInstance();
 			received.fromBytes(buf);
-			NetHandlerPlayServer server = new NetHandlerPlayServer(Minecraft.func_71410_x().field_71439_g.serverPlayer);
-			((IMessageHandler<IMessage, ?>) ((Class<?>) entry.get(1)).newInstance()).onMessage(received, new MessageContext(server));
+			MessageContext context = new MessageContext(new NetHandlerPlayServer(Minecraft.func_71410_x().field_71439_g.serverPlayer));
+			((IMessageHandler<IMessage, ?>) ((Class<?>) entry.get(1)).newInstance()).onMessage(received, context);
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e);
 		}

@@ -9,10 +9,6 @@ import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 
-/**
- * The backpack's slots first, then the player's 27 main slots and 9 hotbar slots, laid out as
- * GuiBackPack draws them on the generic 54-slot chest texture.
- */
 public class ContainerBackPack extends Container {
 
     public enum OpenedType {
@@ -28,7 +24,6 @@ public class ContainerBackPack extends Container {
         this.backPackStack = backPackStack;
         this.type = type;
         int rows = lowerInv.func_70302_i_() / 9;
-        // The player's slots move down by 18 pixels for each row past four, as on the texture.
         int offset = (rows - 4) * 18;
 
         for (int row = 0; row < rows; row++) {
@@ -52,8 +47,8 @@ public class ContainerBackPack extends Container {
     }
 
     /**
-     * Moves a backpack slot's stack into the player's slots, or a player slot's stack into the
-     * backpack. Gives a copy of the stack as it was, or the empty stack once nothing moves.
+     * Shift-click: moves a stack between the backpack and the player's slots. Gives the empty
+     * stack once nothing moves.
      */
     @Override
     public ItemStack func_82846_b(EntityPlayer player, int index) {
@@ -76,9 +71,6 @@ public class ContainerBackPack extends Container {
         return before;
     }
 
-    /**
-     * Writes the contents back into the stack the container was opened on.
-     */
     @Override
     public void func_75134_a(EntityPlayer player) {
         super.func_75134_a(player);
