@@ -36,7 +36,7 @@ public class GameExample {
 			tier1.func_77973_b().func_77659_a(server.field_70170_p, server, EnumHand.MAIN_HAND);
 			mc.field_71462_r.func_73863_a(0, 0, 0);
 			Slot slot = server.field_71070_bA.func_75139_a(0);
-			System.out.println("It holds " + slot.func_75211_c().func_190916_E() + " leather; put in 5 and close");
+			System.out.println("It holds " + slot.func_75211_c().func_190916_E() + " leather; put 5 in");
 			slot.func_75215_d(new ItemStack(Items.field_151116_aA, 5));
 			server.func_71053_j();
 		}

@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod loading (FML's Loader).
+// Stand-in for Forge's Loader.
 package net.minecraftforge.fml.common;
 
 import java.lang.reflect.*;

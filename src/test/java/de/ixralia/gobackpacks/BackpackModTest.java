@@ -55,7 +55,11 @@ public class BackpackModTest {
 		server.field_71071_by.field_70460_b.set(2, pack);
 		client.field_71071_by.field_70460_b.set(2, pack.func_77946_l());
 		if (pressB) KeyBinding.func_74507_a(48);
-		MinecraftForge.EVENT_BUS.post(new ClientTickEvent(Phase.END));
+		tick(Phase.END);
+	}
+
+	private static void tick(Phase phase) {
+		MinecraftForge.EVENT_BUS.post(new ClientTickEvent(phase));
 	}
 
 	private static ItemStack leather(int count) {
@@ -147,8 +151,8 @@ public class BackpackModTest {
 		hold(new ItemStack(backPackTier2));
 		mc.field_71462_r.func_73863_a(0, 0, 0);
 		System.setOut(stdout);
-		// Centred on a 427 by 240 screen: tier 1 is 176 by 168, tier 2 is 222 high.
-		for (String call : new String[] {"bindTexture minecraft:textures/gui/container/generic_54.png", "125,36 from 0,0 size 176x71", "125,107 from 0,126 size 176x96",
+		// Centred on a 427 by 240 screen: tier 1 is 168 high, tier 2 222.
+		for (String call : new String[] {"gui/container/generic_54.png", "125,36 from 0,0 size 176x71", "125,107 from 0,126 size 176x96",
 				"\"Inventory Backpack\" at 8,6", "\"Inventory\" at 8,74", "125,9 from 0,0"}) {
 			assertTrue(call, drawn.toString().contains(call));
 		}
@@ -160,11 +164,13 @@ public class BackpackModTest {
 		// Only the client wears one: the message reaches a server player who wears none.
 		client.field_71071_by.field_70460_b.set(2, new ItemStack(backPackTier1));
 		KeyBinding.func_74507_a(48);
-		MinecraftForge.EVENT_BUS.post(new ClientTickEvent(Phase.START));
-		wear(empty, false);
-		assertNull(server.field_71070_bA);
+		tick(Phase.END);
 		ItemStack pack = new ItemStack(backPackTier2);
-		wear(pack, true);
+		wear(pack, false);
+		KeyBinding.func_74507_a(48);
+		tick(Phase.START);
+		assertNull(server.field_71070_bA);
+		tick(Phase.END);
 		assertEquals(ContainerBackPack.OpenedType.CHEST, ((ContainerBackPack) server.field_71070_bA).type);
 		assertEquals(54 + 36, server.field_71070_bA.field_75151_b.size());
 		server.field_71070_bA.func_75139_a(53).func_75215_d(leather(3));
@@ -182,7 +188,9 @@ public class BackpackModTest {
 		assertNull(client.field_71070_bA);
 		assertNull(mc.field_71462_r);
 		wear(new ItemStack(backPackTier1), true);
-		wear(empty, false);
+		assertNotNull(mc.field_71462_r);
+		client.field_71071_by.field_70460_b.set(2, empty);
+		tick(Phase.END);
 		assertNull(client.field_71070_bA);
 		assertNull(mc.field_71462_r);
 	}

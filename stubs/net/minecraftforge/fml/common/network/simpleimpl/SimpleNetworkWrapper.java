@@ -14,7 +14,6 @@ public class SimpleNetworkWrapper {
 		messages.put(discriminator, Arrays.asList(message, handler, side));
 	}
 
-	@SuppressWarnings("unchecked")
 	public void sendToServer(IMessage message) {
 		ByteBuf buf = Unpooled.buffer();
 		messages.forEach((discriminator, entry) -> {

@@ -46,10 +46,7 @@ public class ContainerBackPack extends Container {
         return backPackInv.func_70300_a(player);
     }
 
-    /**
-     * Shift-click: moves a stack between the backpack and the player's slots. Gives the empty
-     * stack once nothing moves.
-     */
+    // Shift-click moves a stack between the backpack and the player; empty once nothing moves.
     @Override
     public ItemStack func_82846_b(EntityPlayer player, int index) {
         Slot slot = this.field_75151_b.get(index);
