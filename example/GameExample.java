@@ -29,7 +29,6 @@ public class GameExample {
 		ItemStack tier2 = GameRegistry.findMatchingRecipe(t, t, t, t, c, t, t, t, t);
 		System.out.println("Crafted " + tier1.func_77973_b().getRegistryName() + " and " + tier2.func_77973_b().getRegistryName());
 
-		// The game keeps both sides in step.
 		server.field_71071_by.field_70462_a.set(0, tier1);
 		client.field_71071_by.field_70462_a.set(0, tier1.func_77946_l());
 		for (int i = 0; i < 2; i++) {

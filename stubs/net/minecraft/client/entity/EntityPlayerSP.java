@@ -11,4 +11,5 @@ public class EntityPlayerSP extends EntityPlayer {
 		super(world);
 		this.serverPlayer = serverPlayer;
 	}
+	@Override public void func_71053_j() { serverPlayer.func_71053_j(); }
 }

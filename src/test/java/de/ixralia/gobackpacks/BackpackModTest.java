@@ -186,12 +186,14 @@ public class BackpackModTest {
 		client.field_71071_by.field_70461_c = 1;
 		wear(empty, false);
 		assertNull(client.field_71070_bA);
+		assertNull(server.field_71070_bA);
 		assertNull(mc.field_71462_r);
 		wear(new ItemStack(backPackTier1), true);
 		assertNotNull(mc.field_71462_r);
 		client.field_71071_by.field_70460_b.set(2, empty);
 		tick(Phase.END);
 		assertNull(client.field_71070_bA);
+		assertNull(server.field_71070_bA);
 		assertNull(mc.field_71462_r);
 	}
 }

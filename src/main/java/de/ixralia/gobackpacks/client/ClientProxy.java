@@ -68,12 +68,12 @@ public class ClientProxy extends ServerProxy {
                 case HAND:
                     // The backpack is still held, so the screen stays open.
                     if (player.func_184614_ca().func_77973_b() instanceof ItemBackpack) return;
-                    player.field_71070_bA = null;
+                    player.func_71053_j();
                     mc.func_71381_h();
                     break;
                 case CHEST:
                     if (player.field_71071_by.field_70460_b.get(2).func_77973_b() instanceof ItemBackpack) return;
-                    player.field_71070_bA = null;
+                    player.func_71053_j();
                     mc.func_71381_h();
                     break;
             }
