@@ -50,7 +50,7 @@ public class ClientProxy extends ServerProxy {
         if (event.phase != TickEvent.Phase.END) return;
         Minecraft mc = Minecraft.func_71410_x();
 
-        EntityPlayerSP player = Minecraft.func_71410_x().field_71439_g;
+        EntityPlayerSP player = mc.field_71439_g;
         // No player exists while outside a world, so there is nothing to check.
         if(player == null) return;
 

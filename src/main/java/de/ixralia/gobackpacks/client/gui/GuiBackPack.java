@@ -21,12 +21,10 @@ public class GuiBackPack extends GuiContainer {
 		this.upperChestInventory = upperInv;
 		this.lowerChestInventory = lowerInv;
 		this.field_146291_p = false;
-		int i = 222;
-		int j = i - 108;
 		// Integer division counts whole rows of 9, e.g. 27 slots give 3 rows.
 		this.inventoryRows = lowerInv.func_70302_i_() / 9;
 		// The height is 114 plus 18 per row, e.g. 3 rows give 168 and 6 rows give 222.
-		this.field_147000_g = j + this.inventoryRows * 18;
+		this.field_147000_g = 114 + this.inventoryRows * 18;
 	}
 
 	/**
@@ -42,11 +40,11 @@ public class GuiBackPack extends GuiContainer {
 		//Draws the container
 		GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
 		this.field_146297_k.func_110434_K().func_110577_a(CHEST_GUI_TEXTURE);
-		int i = (this.field_146294_l - this.field_146999_f) / 2;
-		int j = (this.field_146295_m - this.field_147000_g) / 2;
+		int x = (this.field_146294_l - this.field_146999_f) / 2;
+		int y = (this.field_146295_m - this.field_147000_g) / 2;
 		// Draws the rows plus a 17-pixel header from the top of the texture, then the 96-pixel
 		// lower section from texture row 126. This lets any row count reuse one texture.
-		this.func_73729_b(i, j, 0, 0, this.field_146999_f, this.inventoryRows * 18 + 17);
-		this.func_73729_b(i, j + this.inventoryRows * 18 + 17, 0, 126, this.field_146999_f, 96);
+		this.func_73729_b(x, y, 0, 0, this.field_146999_f, this.inventoryRows * 18 + 17);
+		this.func_73729_b(x, y + this.inventoryRows * 18 + 17, 0, 126, this.field_146999_f, 96);
 	}
 }
