@@ -39,7 +39,7 @@ public class ItemBackpack extends ItemArmor {
         if (!worldIn.field_72995_K) {
             // The GUI opens only on the server; ID 0 makes the handler use the main-hand stack, so
             // opening with the off hand yields no container.
-            playerIn.openGui(BackpackMod.INSTANCE, 0, worldIn, (int) playerIn.field_70165_t, (int) playerIn.field_70163_u, (int) playerIn.field_70161_v);
+            playerIn.openGui(BackpackMod.INSTANCE, BackpackMod.backpackGuiHand, worldIn, (int) playerIn.field_70165_t, (int) playerIn.field_70163_u, (int) playerIn.field_70161_v);
         }
         return new ActionResult<>(EnumActionResult.SUCCESS, playerIn.func_184586_b(handIn));
     }

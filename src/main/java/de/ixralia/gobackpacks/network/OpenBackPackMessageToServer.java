@@ -39,7 +39,7 @@ public class OpenBackPackMessageToServer implements IMessage {
                 // The client may send this without a backpack worn, so it is checked again here
                 // before opening.
                 if (chestplate.func_77973_b() instanceof ItemBackpack) {
-                    player.openGui(BackpackMod.INSTANCE, 1, world, (int) player.field_70165_t, (int) player.field_70163_u, (int) player.field_70161_v);
+                    player.openGui(BackpackMod.INSTANCE, BackpackMod.backpackGuiChest, world, (int) player.field_70165_t, (int) player.field_70163_u, (int) player.field_70161_v);
                 }
             });
             // No reply is sent.

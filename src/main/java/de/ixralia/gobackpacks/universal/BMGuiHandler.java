@@ -1,5 +1,6 @@
 package de.ixralia.gobackpacks.universal;
 
+import de.ixralia.gobackpacks.BackpackMod;
 import de.ixralia.gobackpacks.client.gui.GuiBackPack;
 import de.ixralia.gobackpacks.item.ItemBackpack;
 import de.ixralia.gobackpacks.server.container.ContainerBackPack;
@@ -17,13 +18,12 @@ public class BMGuiHandler implements IGuiHandler {
      */
     @Override
     public Object getServerGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z) {
-        // ID 0: backpack in the main hand, ID 1: backpack worn in the chest slot
-        if (ID == 1 || ID == 0) {
+        if (ID == BackpackMod.backpackGuiChest || ID == BackpackMod.backpackGuiHand) {
             ItemStack chest = player.field_71071_by.field_70460_b.get(2);
             ItemStack held = player.func_184614_ca();
             // Both hand and chest are read, but the ID alone decides which slot is used; a held
             // backpack never opens through ID 1.
-            if (held.func_77973_b() instanceof ItemBackpack && ID == 0) {
+            if (held.func_77973_b() instanceof ItemBackpack && ID == BackpackMod.backpackGuiHand) {
 
                 ItemBackpack backpack = (ItemBackpack) held.func_77973_b();
 
@@ -31,7 +31,7 @@ public class BMGuiHandler implements IGuiHandler {
                 // The stack is passed on so the container can write the contents back to that same
                 // stack.
                 return new ContainerBackPack(player.field_71071_by, backPackInv, player, held, ContainerBackPack.OpenedType.HAND);
-            } else if (chest.func_77973_b() instanceof ItemBackpack && ID == 1) {
+            } else if (chest.func_77973_b() instanceof ItemBackpack && ID == BackpackMod.backpackGuiChest) {
                 ItemBackpack backpack = (ItemBackpack) chest.func_77973_b();
 
                 IInventory backPackInv = backpack.getInventory(chest, player, world);
@@ -46,20 +46,19 @@ public class BMGuiHandler implements IGuiHandler {
      */
     @Override
     public Object getClientGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z) {
-        if (ID == 1 || ID == 0) {
+        if (ID == BackpackMod.backpackGuiChest || ID == BackpackMod.backpackGuiHand) {
             ItemStack chest = player.field_71071_by.field_70460_b.get(2);
             ItemStack held = player.func_184614_ca();
-            if (held.func_77973_b() instanceof ItemBackpack && ID == 0) {
+            if (held.func_77973_b() instanceof ItemBackpack && ID == BackpackMod.backpackGuiHand) {
                 ItemBackpack backpack = (ItemBackpack) held.func_77973_b();
 
                 IInventory backPackInv = backpack.getInventory(held, player, world);
-                // The ID is always 0 in this branch, so the type is always HAND.
-                return new GuiBackPack(player.field_71071_by, backPackInv, held, ID == 0 ? ContainerBackPack.OpenedType.HAND : ContainerBackPack.OpenedType.CHEST);
-            } else if (chest.func_77973_b() instanceof ItemBackpack && ID == 1) {
+                return new GuiBackPack(player.field_71071_by, backPackInv, held, ContainerBackPack.OpenedType.HAND);
+            } else if (chest.func_77973_b() instanceof ItemBackpack && ID == BackpackMod.backpackGuiChest) {
                 ItemBackpack backpack = (ItemBackpack) chest.func_77973_b();
 
                 IInventory backPackInv = backpack.getInventory(chest, player, world);
-                return new GuiBackPack(player.field_71071_by, backPackInv, chest, ID == 0 ? ContainerBackPack.OpenedType.HAND : ContainerBackPack.OpenedType.CHEST);
+                return new GuiBackPack(player.field_71071_by, backPackInv, chest, ContainerBackPack.OpenedType.CHEST);
             }
         }
         return null;
