@@ -30,7 +30,7 @@ import org.junit.*;
 
 public class BackpackModTest {
 	private final Minecraft mc = Minecraft.func_71410_x();
-	// One player on the server and the client, kept in step as the game does.
+	// One player on the server and the client, kept in step.
 	private final EntityPlayerMP server = new EntityPlayerMP(new WorldServer());
 	private final EntityPlayerSP client = new EntityPlayerSP(new World(true), server);
 	private final ItemStack empty = ItemStack.field_190927_a;

@@ -28,7 +28,7 @@ public class ItemBackpack extends ItemArmor {
         this.func_77637_a(BackpackMod.bm_tab);
         // The tier ordinal keeps names distinct, so reordering the enum renames the items and
         // their registry entries.
-        this.func_77655_b("gobackpacks" + "backpack" + tier.ordinal());
+        this.func_77655_b(BackpackMod.MODID + "backpack" + tier.ordinal());
         this.setRegistryName("backpack" + tier.ordinal());
         GameRegistry.register(this);
     }
